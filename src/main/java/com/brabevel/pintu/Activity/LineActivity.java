@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.limot.mylibrary.ArrayGson;
+import com.brabevel.pintu.Util.ArrayGson;
 import com.brabevel.pintu.AD.ADSDK;
 import com.brabevel.pintu.MyBean.AoshuBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;
@@ -27,7 +27,7 @@ import com.brabevel.pintu.MyBean.Sql.PointBean;
 import com.brabevel.pintu.MyBean.Sql.PointBeanSqlUtil;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Util.HandlerUtil;
-import com.brabevel.pintu.Util.TimeUtils;
+import com.brabevel.pintu.Utils.TimeUtils;
 import com.brabevel.yyosssdklibrary.SDK.YYOSSSDK;
 import com.brabevel.yypermissionlibrary.SDK.OnPerListener;
 import com.brabevel.yypermissionlibrary.SDK.YYPerUtils;
@@ -450,8 +450,7 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
         mIdAnswer = (ImageView) findViewById(R.id.id_answer);
         mIdBackground = (RelativeLayout) findViewById(R.id.id_background);
 
-        // The answer button is not registered here. Its case in onClick only fires if the layout
-        // binds it, for example through an onClick attribute.
+        mIdAnswer.setOnClickListener(this);
         mIdImgAnswer.setOnClickListener(this);
         mIdAnswer2.setOnClickListener(this);
     }

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.limot.mylibrary.ArrayGson;
+import com.brabevel.pintu.Util.ArrayGson;
 import com.brabevel.pintu.AD.ADSDK;
 import com.brabevel.pintu.MyBean.AoshuBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;
@@ -28,7 +28,7 @@ import com.brabevel.pintu.MyBean.Sql.PointBean;
 import com.brabevel.pintu.MyBean.Sql.PointBeanSqlUtil;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Util.HandlerUtil;
-import com.brabevel.pintu.Util.TimeUtils;
+import com.brabevel.pintu.Utils.TimeUtils;
 import com.brabevel.yyosssdklibrary.SDK.YYOSSSDK;
 import com.brabevel.yypermissionlibrary.SDK.OnPerListener;
 import com.brabevel.yypermissionlibrary.SDK.YYPerUtils;
@@ -346,16 +346,16 @@ public class PictureActivity extends AppCompatActivity implements View.OnClickLi
      * has arrived.
      */
     private void initView() {
-        mIdTitleBar = findViewById(R.id.id_title_bar);
-        mIdImg = findViewById(R.id.id_img);
-        mIdImgAnswer = findViewById(R.id.id_img_answer);
-        mIdTitle = findViewById(R.id.id_title);
-        mIdDel = findViewById(R.id.id_del);
-        mIdStep = findViewById(R.id.id_step);
-        mIdPlay = findViewById(R.id.id_play);
-        mIdAnswer2 = findViewById(R.id.id_answer2);
-        mIdAnswer1 = findViewById(R.id.id_answer1);
-        mIdAnswerHide = findViewById(R.id.id_answer_hide);
+        mIdTitleBar = (TitleBarView) findViewById(R.id.id_title_bar);
+        mIdImg = (ImageView) findViewById(R.id.id_img);
+        mIdImgAnswer = (ImageView) findViewById(R.id.id_img_answer);
+        mIdTitle = (TextView) findViewById(R.id.id_title);
+        mIdDel = (RelativeLayout) findViewById(R.id.id_del);
+        mIdStep = (RelativeLayout) findViewById(R.id.id_step);
+        mIdPlay = (RelativeLayout) findViewById(R.id.id_play);
+        mIdAnswer2 = (ImageView) findViewById(R.id.id_answer2);
+        mIdAnswer1 = (ImageView) findViewById(R.id.id_answer1);
+        mIdAnswerHide = (RelativeLayout) findViewById(R.id.id_answer_hide);
 
 
         // The answer image and both answer buttons go through onClick below.

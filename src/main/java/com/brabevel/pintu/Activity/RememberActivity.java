@@ -14,7 +14,7 @@ import com.brabevel.pintu.MyBean.Sql.ScoreBean;
 import com.brabevel.pintu.MyBean.Sql.ScoreBeanSqlUtil;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Util.HandlerUtil;
-import com.brabevel.pintu.Util.TimeUtils;
+import com.brabevel.pintu.Utils.TimeUtils;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnCancelListener;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnConfirmListener;
 import com.brabevel.yyviewsdklibrary.View.TitleBarView;

@@ -18,7 +18,7 @@ import com.brabevel.pintu.MyBean.Sql.DailyBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBeanSqlUtil;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Util.HandlerUtil;
-import com.brabevel.pintu.Util.TimeUtils;
+import com.brabevel.pintu.Utils.TimeUtils;
 import com.brabevel.yyviewsdklibrary.Dialog.core.XDialog;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnCancelListener;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnConfirmListener;

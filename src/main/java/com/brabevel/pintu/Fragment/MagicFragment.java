@@ -523,7 +523,7 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
         surnameList.add(new Surname(null, 9, 17, "许", "第1张"));
         surnameList.add(new Surname(null, 10, 19, "吕", "第1张"));
 
-        surnameList.add(new Surname(null, 11, 21, "孙", "第1张"));
+        surnameList.add(new Surname(null, 11, 21, "孔", "第1张"));
         surnameList.add(new Surname(null, 12, 23, "严", "第1张"));
         surnameList.add(new Surname(null, 13, 25, "金", "第1张"));
         surnameList.add(new Surname(null, 14, 27, "姜", "第1张"));
@@ -794,7 +794,7 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
         surnameList.add(new Surname(null, 251, 122, "牛", "第4张"));
         surnameList.add(new Surname(null, 252, 123, "尚", "第4张"));
 
-        surnameList.add(new Surname(null, 253, 123, "瞿", "第4张"));
+        surnameList.add(new Surname(null, 253, 124, "瞿", "第4张"));
         surnameList.add(new Surname(null, 254, 125, "冷", "第4张"));
         surnameList.add(new Surname(null, 255, 126, "沙", "第4张"));
         surnameList.add(new Surname(null, 256, 127, "竺", "第4张"));

@@ -30,7 +30,7 @@ import com.brabevel.pintu.AD.ADSDK;
 import com.brabevel.pintu.MyActivity.WebViewActivity;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Utils.HandlerUtil;
-import com.brabevel.pintu.Utils.StateBarUtil;
+import com.brabevel.pintu.Util.StateBarUtil;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnCancelListener;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnConfirmListener;
 import com.brabevel.yyviewsdklibrary.YYSDK;

@@ -16,13 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brabevel.pintu.AD.ADSDK;
-import com.brabevel.pintu.Activity.HelpActivity;
+import com.brabevel.pintu.MyActivity.HelpActivity;
 import com.brabevel.pintu.MyBean.GameBean;
 import com.brabevel.pintu.MyBean.Sql.ScoreBean;
 import com.brabevel.pintu.MyBean.Sql.ScoreBeanSqlUtil;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Util.HandlerUtil;
-import com.brabevel.pintu.Util.TimeUtils;
+import com.brabevel.pintu.Utils.TimeUtils;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnCancelListener;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnConfirmListener;
 import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnSelectListener;
@@ -805,6 +805,7 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
             game = false;
             mIdTime.setBackgroundResource(R.drawable.bg_gray);
             mIdStep.setBackgroundResource(R.drawable.bg_gray);
+            mIdHistory.setVisibility(View.GONE);
 
         }
     }
@@ -911,6 +912,7 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
         mIdStart.setText("开始挑战");
         mIdTime.setBackgroundResource(R.drawable.bg_gray);
         mIdStep.setBackgroundResource(R.drawable.bg_gray);
+        mIdHistory.setVisibility(View.GONE);
 
         mIdScore.setVisibility(View.GONE);
         mIdRight.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.limot.mylibrary.ArrayGson;
+import com.brabevel.pintu.Util.ArrayGson;
 import com.brabevel.pintu.AD.ADSDK;
 import com.brabevel.pintu.MyBean.AoshuBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;

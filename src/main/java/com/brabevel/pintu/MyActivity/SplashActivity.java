@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brabevel.pintu.AD.ADSDK;
-import com.brabevel.pintu.MyApp.MyApp;
+import com.brabevel.pintu.AD.MyApp;
 import com.brabevel.pintu.R;
 import com.brabevel.pintu.Utils.SPUtils;
 import com.brabevel.yyviewsdklibrary.YYSDK;

@@ -53,8 +53,8 @@ public class ThreeActivity extends AppCompatActivity {
 
     private int Question = 1;
     /**
-     * questionList and foruBeanList point at the same list after ResetQuestion, so CheckAnswer
-     * compares each entry with itself, and user edits rewrite the "0" prefix to "a".
+     * questionList is ResetQuestion's copy of the puzzle, the solution; user edits rewrite the "0"
+     * prefix to "a" in foruBeanList only.
      */
     private List<ForuBean> questionList,foruBeanList;
     private String Today;
@@ -211,9 +211,9 @@ public class ThreeActivity extends AppCompatActivity {
         } else if (Question == 10) {
             setQuestion("014", "19", "010", "17", "011", "015", "012", "113", "08");
         }
-        // This is an alias, not a copy. Both fields share one list whose beans the adapter
-        // mutates.
-        questionList = foruBeanList;
+        // A copy, not an alias: the adapter mutates only foruBeanList's beans.
+        questionList = new ArrayList<>();
+        for (ForuBean bean : foruBeanList) questionList.add(new ForuBean(bean.getNum()));
         MyAdapter myAdapter = new MyAdapter(foruBeanList);
         mIdGridview.setAdapter(myAdapter);
     }
@@ -221,8 +221,7 @@ public class ThreeActivity extends AppCompatActivity {
     private void ShowRightAnswer() {
         String Answer = "";
         for(int i=0;i<9;i++){
-            // The state prefix is dropped from each cell. Because of the aliasing, a cell the user
-            // filled shows the user's entry rather than the original digits.
+            // The state prefix is dropped from each cell, so the solution's digits are shown.
             String num = questionList.get(i).getNum().substring(1,questionList.get(i).getNum().length());
             // Commas separate cells in a row, and a blank line follows the third and sixth cells,
             // so the answer reads as three rows.
@@ -246,9 +245,8 @@ public class ThreeActivity extends AppCompatActivity {
     }
 
     /**
-     * This counts the wrong cells among those whose entry still starts with "0". Since both lists
-     * are the same object, a filled cell now starts with "a" and is skipped, so only unfilled
-     * blanks are counted.
+     * This counts the wrong cells among the puzzle's blanks ("0" in questionList): a blank still
+     * unfilled, or filled ("a") with other digits than the solution.
      */
     private void CheckAnswer() {
         int Result = 0;
