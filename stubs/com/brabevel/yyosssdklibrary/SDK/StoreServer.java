@@ -2,7 +2,8 @@
 // file server (JDK com.sun.net.httpserver) serving the folder stubs/store (relative to the working
 // directory) at the address of the setting "store.url" (system property, default
 // http://127.0.0.1:8765/). GET <address> lists the file names, one per line (UTF-8 text);
-// GET <address><name> sends that file as application/octet-stream.
+// GET <address><name> sends that file as application/octet-stream (in the .json files the image
+// addresses, written for the default address, follow the setting).
 package com.brabevel.yyosssdklibrary.SDK;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +23,7 @@ import java.util.Arrays;
 public class StoreServer {
 
     public static final String DIR = "stubs/store";
+    private static final String DEFAULT = "http://127.0.0.1:8765/";
 
     private static HttpServer sServer;
 
@@ -29,7 +31,7 @@ public class StoreServer {
      * 存储地址（以 / 结尾），系统属性 store.url
      */
     public static String url() {
-        String url = System.getProperty("store.url", "http://127.0.0.1:8765/");
+        String url = System.getProperty("store.url", DEFAULT);
         return url.endsWith("/") ? url : url + "/";
     }
 
@@ -65,6 +67,8 @@ public class StoreServer {
                         return;
                     }
                     body = Files.readAllBytes(file.toPath());
+                    // 题目里的图片地址跟随 store.url
+                    if (name.endsWith(".json")) body = new String(body, StandardCharsets.UTF_8).replace(DEFAULT, url()).getBytes(StandardCharsets.UTF_8);
                     exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 }
                 exchange.sendResponseHeaders(200, body.length);
