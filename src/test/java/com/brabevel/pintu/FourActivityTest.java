@@ -2,17 +2,13 @@ package com.brabevel.pintu;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.brabevel.pintu.Activity.MainActivity;
 import com.brabevel.pintu.MyActivity.FourActivity;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBeanSqlUtil;
-import com.brabevel.pintu.Utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,18 +44,12 @@ public class FourActivityTest {
 
     @Test
     public void dailyShapeSquareWrongThenRight() throws Exception {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), "四阶幻方", null, false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.id_daily);
-        Host.idle(0);
-        main.findViewById(R.id.id_img).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(FourActivity.class.getName(), intent.getComponent().getClassName());
-        Activity four = Robolectric.buildActivity(FourActivity.class, intent).setup().get();
+        Activity four = Host.fromDaily("四阶幻方");
+        assertEquals(FourActivity.class, four.getClass());
         Host.idle(0);
 
         // the puzzle picked (1..7) is kept in today's DailyBean; the givens show its solution's shapes
-        String picked = daily().typeTitle;
+        String picked = Host.daily().typeTitle;
         String solution = SOLUTIONS[Integer.parseInt(picked) - 1];
         GridView grid = four.findViewById(R.id.id_gridview);
         List<Integer> blanks = new ArrayList<>();
@@ -82,14 +72,14 @@ public class FourActivityTest {
         for (int i : blanks) pick(grid, i, solution.charAt(i) - '0');
         done(four);
         assertEquals(View.VISIBLE, four.findViewById(R.id.id_gif).getVisibility());
-        assertTrue(daily().done);
-        assertEquals(picked, daily().typeTitle);
+        assertTrue(Host.daily().done);
+        assertEquals(picked, Host.daily().typeTitle);
     }
 
     /** The check on puzzle 1 (kept for the day): givens open no picker, each wrong cell counts once. */
     @Test
     public void checkCountsEachWrongCell() {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), "四阶幻方", "1", false));
+        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, Host.today(), "四阶幻方", "1", false));
         Activity four = Robolectric.buildActivity(FourActivity.class).setup().get();
         GridView grid = four.findViewById(R.id.id_gridview);
         String solution = SOLUTIONS[0];
@@ -109,18 +99,10 @@ public class FourActivityTest {
         pick(grid, 15, 4);
         done(four);
         assertEquals(View.VISIBLE, four.findViewById(R.id.id_gif).getVisibility());
-        assertTrue(daily().done);
+        assertTrue(Host.daily().done);
     }
 
     // ---- helpers ----
-
-    private static String today() {
-        return TimeUtils.getTimeThree().substring(0, 11);
-    }
-
-    private static DailyBean daily() {
-        return DailyBeanSqlUtil.getInstance().searchOne(today());
-    }
 
     /** The shape (1..4) a cell shows, 0 for the blank placeholder. */
     private static int shape(GridView grid, int i) {

@@ -4,17 +4,30 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brabevel.pintu.Activity.MainActivity;
+import com.brabevel.pintu.MyBean.Sql.DailyBean;
+import com.brabevel.pintu.MyBean.Sql.DailyBeanSqlUtil;
+import com.brabevel.pintu.Utils.TimeUtils;
 import com.brabevel.yyosssdklibrary.SDK.StoreServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +68,57 @@ public final class Host {
             Thread.currentThread().interrupt();
         }
         return true;
+    }
+
+    /** Runs the main thread until the check holds; fails after ten seconds. */
+    public static void await(BooleanSupplier check) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!check.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(50);
+        }
+    }
+
+    /** Waits until a picture from the store is the view's background. */
+    public static void awaitPicture(View view) {
+        await(() -> view.getBackground() instanceof BitmapDrawable);
+    }
+
+    /** Today's key, as the screens store the daily challenge under it. */
+    public static String today() {
+        return TimeUtils.getTimeThree().substring(0, 11);
+    }
+
+    public static DailyBean daily() {
+        return DailyBeanSqlUtil.getInstance().searchOne(today());
+    }
+
+    /** Today's challenge is the given type (as DailyFragment stores it); the Daily tab's icon opens it. */
+    public static Activity fromDaily(String type) throws Exception {
+        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), type, null, false));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.id_daily);
+        idle(0);
+        main.findViewById(R.id.id_img).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle(0);
+        return screen;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The title bar's title text. */
+    public static String title(Activity activity) {
+        return ((TextView) ((ViewGroup) activity.findViewById(R.id.id_title_bar)).getChildAt(1)).getText().toString();
+    }
+
+    /** A finger down and up at (x, y) on the view. */
+    public static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The texts shown: the activity's, then the showing dialog's on top of it. */

@@ -3,18 +3,14 @@ package com.brabevel.pintu;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.brabevel.pintu.Activity.MainActivity;
 import com.brabevel.pintu.MyActivity.ShuDuActivity;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBeanSqlUtil;
-import com.brabevel.pintu.Utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,21 +40,15 @@ public class ShuDuActivityTest {
 
     @Test
     public void dailySudokuKeptCheckedAndSolved() throws Exception {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), "九宫数独", null, false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.id_daily);
-        Host.idle(0);
-        main.findViewById(R.id.id_img).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ShuDuActivity.class.getName(), intent.getComponent().getClassName());
-        Activity shudu = Robolectric.buildActivity(ShuDuActivity.class, intent).setup().get();
+        Activity shudu = Host.fromDaily("九宫数独");
+        assertEquals(ShuDuActivity.class, shudu.getClass());
 
         // today's puzzle (1..4) is stored and shown again when the screen is opened again
-        String picked = daily().typeTitle;
+        String picked = Host.daily().typeTitle;
         assertTrue(picked.matches("[1-4]"));
         String givens = grid(shudu, "id_word");
         assertEquals(givens, grid(Robolectric.buildActivity(ShuDuActivity.class).setup().get(), "id_word"));
-        assertEquals(picked, daily().typeTitle);
+        assertEquals(picked, Host.daily().typeTitle);
         // a given opens no input dialog
         int given = 0;
         while (givens.charAt(given) == ' ') given++;
@@ -85,14 +75,14 @@ public class ShuDuActivityTest {
         enter(shudu, last, solution.substring(last, last + 1));
         done(shudu);
         assertEquals(View.VISIBLE, shudu.findViewById(R.id.id_gif).getVisibility());
-        assertTrue(daily().done);
-        assertEquals(picked, daily().typeTitle);
+        assertTrue(Host.daily().done);
+        assertEquals(picked, Host.daily().typeTitle);
     }
 
     /** Opened when today's challenge is another game: blanks count as wrong, input is one digit 1-9, today's record is left alone. */
     @Test
     public void checkCountsBlanksAndTakesOneDigit() {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), "三阶幻方", null, false));
+        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, Host.today(), "三阶幻方", null, false));
         Activity shudu = Robolectric.buildActivity(ShuDuActivity.class).setup().get();
         String givens = grid(shudu, "id_word");
         int blanks = givens.length() - givens.replace(" ", "").length();
@@ -114,21 +104,13 @@ public class ShuDuActivityTest {
         fillBlanks(shudu, givens, solution);
         done(shudu);
         assertEquals(View.VISIBLE, shudu.findViewById(R.id.id_gif).getVisibility());
-        DailyBean today = daily();
+        DailyBean today = Host.daily();
         assertEquals("三阶幻方", today.type);
         assertNull(today.typeTitle);
         assertFalse(today.done);
     }
 
     // ---- helpers ----
-
-    private static String today() {
-        return TimeUtils.getTimeThree().substring(0, 11);
-    }
-
-    private static DailyBean daily() {
-        return DailyBeanSqlUtil.getInstance().searchOne(today());
-    }
 
     private static TextView cell(Activity activity, String prefix, int i) {
         return activity.findViewById(activity.getResources().getIdentifier(prefix + (i + 1), "id", activity.getPackageName()));

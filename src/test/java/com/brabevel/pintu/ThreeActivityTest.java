@@ -3,19 +3,15 @@ package com.brabevel.pintu;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.brabevel.pintu.Activity.MainActivity;
 import com.brabevel.pintu.Activity.ThreeActivity;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBeanSqlUtil;
-import com.brabevel.pintu.Utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,10 +47,10 @@ public class ThreeActivityTest {
 
     @Test
     public void dailyMagicSquareWrongAnswerRight() throws Exception {
-        Activity three = fromDaily("三阶幻方");
+        Activity three = Host.fromDaily("三阶幻方");
         assertSame(ThreeActivity.class, three.getClass());
         // the puzzle picked (1..10) is kept in today's DailyBean
-        String picked = daily().typeTitle;
+        String picked = Host.daily().typeTitle;
         assertTrue(picked.matches("[1-9]|10"));
         GridView grid = three.findViewById(R.id.id_gridview);
         List<Integer> blanks = new ArrayList<>();
@@ -78,28 +74,28 @@ public class ThreeActivityTest {
         for (int i : blanks) fill(grid, i, solution[i]);
         confirm(three, R.id.id_done);
         assertEquals(View.VISIBLE, three.findViewById(R.id.id_gif).getVisibility());
-        assertTrue(daily().done);
-        assertEquals(picked, daily().typeTitle);
+        assertTrue(Host.daily().done);
+        assertEquals(picked, Host.daily().typeTitle);
     }
 
     /** Issue 6.2: in MyActivity.ThreeActivity a filled wrong grid must not pass, and the answer is the solution. */
     @Test
     public void myThreeFilledWrongGridFailsAndAnswerIsTheSolution() {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), "三阶幻方", "1", false));
+        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, Host.today(), "三阶幻方", "1", false));
         Activity three = Robolectric.buildActivity(com.brabevel.pintu.MyActivity.ThreeActivity.class).setup().get();
         GridView grid = three.findViewById(R.id.id_gridview);
         for (int i : BLANKS_1) fill(grid, i, "99");
         confirm(three, R.id.id_done);
         assertEquals("答错" + BLANKS_1.length + "题！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, three.findViewById(R.id.id_gif).getVisibility());
-        assertFalse(daily().done);
+        assertFalse(Host.daily().done);
         assertArrayEquals(SOLUTION_1, answer(three));
     }
 
     /** The check on puzzle 1 (kept for the day): givens fixed, each wrong or empty entry counts once, entries can be changed. */
     @Test
     public void checkCountsWrongAndUnfilledBlanks() {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, today(), "三阶幻方", "1", false));
+        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, Host.today(), "三阶幻方", "1", false));
         Activity three = Robolectric.buildActivity(ThreeActivity.class).setup().get();
         GridView grid = three.findViewById(R.id.id_gridview);
         assertEquals("15 14 9", cell(grid, 3) + " " + cell(grid, 6) + " " + cell(grid, 7));
@@ -116,31 +112,10 @@ public class ThreeActivityTest {
         fill(grid, 5, "11");
         confirm(three, R.id.id_done);
         assertEquals(View.VISIBLE, three.findViewById(R.id.id_gif).getVisibility());
-        assertTrue(daily().done);
+        assertTrue(Host.daily().done);
     }
 
     // ---- helpers ----
-
-    private static String today() {
-        return TimeUtils.getTimeThree().substring(0, 11);
-    }
-
-    private static DailyBean daily() {
-        return DailyBeanSqlUtil.getInstance().searchOne(today());
-    }
-
-    /** Today's challenge is the given type (as DailyFragment stores it); the Daily tab's icon opens it. */
-    private static Activity fromDaily(String type) throws Exception {
-        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, TimeUtils.getTimeThree().substring(0, 11), type, null, false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.id_daily);
-        Host.idle(0);
-        main.findViewById(R.id.id_img).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        Host.idle(0);
-        return screen;
-    }
 
     private static void assertMagic(String[] square) {
         int[] v = new int[9];
