@@ -1,6 +1,7 @@
 // Stand-in for the title bar view of the yyviewsdk library, written from its callers in this project.
-// Built in code (stubs/ has no resources): back "<", title, menu on a solid colour. A layout gives
-// the title with android:text and the menu text with android:hint (no hint: the menu is hidden).
+// Built in code (stubs/ has no resources): left part, title, menu on a solid colour. A layout gives
+// the left part's text with android:label ("<" when absent, hidden when empty), the title with
+// android:text and the menu text with android:hint (no hint: the menu is hidden).
 package com.brabevel.yyviewsdklibrary.View;
 
 import android.content.Context;
@@ -32,7 +33,9 @@ public class TitleBarView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.rgb(0x3F, 0x51, 0xB5));
         setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
-        mBack = part(context, "<", 0);
+        String back = attrs == null || attrs.getAttributeValue(NS, "label") == null ? "<" : attrText(context, attrs, "label");
+        mBack = part(context, back, 0);
+        mBack.setVisibility(TextUtils.isEmpty(back) ? View.GONE : View.VISIBLE);
         mTitle = part(context, attrText(context, attrs, "text"), 1);
         mTitle.setGravity(Gravity.CENTER);
         mMenu = part(context, "", 0);
@@ -68,7 +71,7 @@ public class TitleBarView extends LinearLayout {
         return textView;
     }
 
-    // 布局里的 android:text / android:hint，资源引用时取资源文字
+    // 布局里的 android:label / android:text / android:hint，资源引用时取资源文字
     private static String attrText(Context context, AttributeSet attrs, String name) {
         if (attrs == null) return "";
         int res = attrs.getAttributeResourceValue(NS, name, 0);

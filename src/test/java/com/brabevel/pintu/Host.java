@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.UncheckedIOException;
+import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -42,7 +44,13 @@ public final class Host {
     }
 
     public static Application start() {
-        StoreServer.start();
+        try {
+            StoreServer.start();
+        } catch (UncheckedIOException e) {
+            // a test in another graphics mode gets its own sandbox and StoreServer class; the first
+            // sandbox's server already serves the store at the address
+            if (!(e.getCause() instanceof BindException)) throw e;
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         for (int sound : new int[]{R.raw.page, R.raw.word}) {

@@ -2,14 +2,19 @@ package com.brabevel.pintu;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.brabevel.pintu.Activity.PictureActivity;
 import com.brabevel.pintu.MyBean.Sql.DailyBean;
 import com.brabevel.pintu.MyBean.Sql.DailyBeanSqlUtil;
 import com.brabevel.pintu.MyBean.Sql.PointBeanSqlUtil;
+import com.brabevel.yyosssdklibrary.SDK.StoreServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +114,28 @@ public class PictureActivityTest {
         assertEquals(2, points());
         controller.pause().stop().destroy();
         assertEquals(0, points());
+    }
+
+    /** Where the closed shape crosses itself the overlap is cleared: a star's centre stays empty, its tips are filled. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void overlapOfAStarIsCleared() {
+        DailyBeanSqlUtil.getInstance().add(new DailyBean(null, Host.today(), "折叠消融", "4", false));
+        try {
+            Activity picture = Robolectric.buildActivity(PictureActivity.class).setup().get();
+            ImageView img = picture.findViewById(R.id.id_img);
+            Host.awaitPicture(img);
+            for (int k : new int[]{0, 2, 4, 1, 3}) {
+                double angle = Math.toRadians(72 * k - 90);
+                Host.tap(img, (float) (150 + 120 * Math.cos(angle)), (float) (150 + 120 * Math.sin(angle)));
+            }
+            Bitmap drawn = ((BitmapDrawable) img.getDrawable()).getBitmap();
+            assertEquals(0, Color.alpha(drawn.getPixel(150, 150)));
+            assertEquals(Color.RED, drawn.getPixel(150, 70));
+        } finally {
+            // this graphics mode has a sandbox of its own: a server it started leaves the address to the others
+            StoreServer.stop();
+        }
     }
 
     // ---- helpers ----

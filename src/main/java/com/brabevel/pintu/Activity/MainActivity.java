@@ -39,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
         dailyFragment = new DailyFragment(MainActivity.this);
         pinTuFragment = new PinTuFragment(MainActivity.this);
         magicFragment = new MagicFragment(MainActivity.this);
+        mNavigation.getMenu().removeItem(R.id.id_my);
         mNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {

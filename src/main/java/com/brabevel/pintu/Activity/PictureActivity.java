@@ -227,6 +227,7 @@ public class PictureActivity extends AppCompatActivity implements View.OnClickLi
                         // they never run with a null mainTime.
                         mainTime = TimeUtils.createID();
                         path = new Path();
+                        path.setFillType(Path.FillType.EVEN_ODD);
                         path.reset();
                         mPaint = new Paint();
                         mPaint.setStrokeWidth(10f);

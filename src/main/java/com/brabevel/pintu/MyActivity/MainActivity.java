@@ -42,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
         mDailyFragment = new DailyFragment(MainActivity.this);
         mPinTuFragment = new PinTuFragment(MainActivity.this);
         mMyFragment = new MyFragment(MainActivity.this);
+        mNavigation.getMenu().removeItem(R.id.id_magic);
         mNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {

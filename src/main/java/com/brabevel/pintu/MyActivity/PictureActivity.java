@@ -291,13 +291,14 @@ public class PictureActivity extends AppCompatActivity {
                 // drawing, undo, clear and play do nothing.
                 mainTime = TimeUtils.createID();
                 path = new Path();
+                path.setFillType(Path.FillType.EVEN_ODD);
                 path.reset();
                 mPaint = new Paint();
                 mPaint.setStrokeWidth(10f);//画笔的粗细
                 mPaint.setColor(Color.RED);//画笔的颜色
                 mPaint.setAntiAlias(true);//抗锯齿效果
-                // FILL paints the interior of the closed path. This fill is what makes overlapping
-                // areas visible as described in the help text.
+                // FILL paints the interior of the closed path; with the path's even-odd rule the
+                // overlapping areas are left clear, as described in the help text.
                 mPaint.setStyle(Paint.Style.FILL);//设置画笔的风格：STROKE：空白；FILL：实心；
                 mPaint.setStrokeJoin(Paint.Join.ROUND);//设置画笔结合处的样式
                 mPaint.setStrokeCap(Paint.Cap.ROUND);//设置笔刷的图形样式

@@ -309,7 +309,7 @@ public class ShuDuActivity extends AppCompatActivity {
                 YYSDK.getInstance().showSure(ShuDuActivity.this, "确定要查询答案吗？", "", "取消", "确定", true, true, new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        if (ADSDK.mIsGDT) {
+                        if (ADSDK.isCheck) {
                             ShowRightAnswer();
                         } else {
                             if (ad_answer) {
