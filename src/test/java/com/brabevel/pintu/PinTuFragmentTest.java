@@ -157,6 +157,27 @@ public class PinTuFragmentTest {
     }
 
     @Test
+    public void timeChallengeRunsOneClockThroughASecondStartAndAStop() {
+        click(R.id.id_time);
+        click(R.id.id_start);
+        click(R.id.id_start);
+        Host.await(() -> text(R.id.id_start).matches("0时0分\\d秒"));
+        // stopped, no clock writes the label; started again, the clock goes on
+        controller.pause().stop();
+        String stopped = text(R.id.id_start);
+        Host.idle(1100);
+        assertEquals(stopped, text(R.id.id_start));
+        controller.start().resume();
+        Host.await(() -> !text(R.id.id_start).equals(stopped));
+        // solved, the label keeps the final time
+        for (int t : solve(board())) tap(t);
+        assertArrayEquals(SOLVED, board());
+        String solved = text(R.id.id_start);
+        Host.idle(1100);
+        assertEquals(solved, text(R.id.id_start));
+    }
+
+    @Test
     public void everyCellMovesExactlyWhenNextToTheBlankOnBothBoards() {
         for (int round = 0; round < 2; round++) {
             if (round == 1) titleBar(0);

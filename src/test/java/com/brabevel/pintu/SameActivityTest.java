@@ -144,6 +144,25 @@ public class SameActivityTest {
         assertNotEquals(R.drawable.bg_gray, picture(EASY, partner));
     }
 
+    @Test
+    public void openCardsTakeNoMoreTaps() {
+        game = Robolectric.buildActivity(SameActivity.class).setup().get();
+        click(R.id.id_one);
+        click(R.id.id_start);
+        List<Integer> pictures = pictures(EASY);
+        later(30000);
+        int partner = pictures.lastIndexOf(pictures.get(0));
+        // the chosen card tapped again, and a found pair tapped again, make no pairs
+        for (int i = 0; i < 6; i++) tapCard(EASY, 0);
+        tapCard(EASY, partner);
+        for (int i = 0; i < 5; i++) {
+            tapCard(EASY, 0);
+            tapCard(EASY, partner);
+        }
+        assertNotEquals("太棒了！挑战成功!", text(R.id.id_time));
+        assertFalse(shown(R.id.id_dialog));
+    }
+
     /** Taps every pair; the game is won with the last one only. */
     private void matchAll(int grid, List<Integer> pictures) {
         List<Integer> open = new ArrayList<>();

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,17 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sure.isShowing());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void myTabSurvivesRotation() {
+        ActivityController<com.brabevel.pintu.MyActivity.MainActivity> controller =
+                Robolectric.buildActivity(com.brabevel.pintu.MyActivity.MainActivity.class).setup();
+        MainActivityTest.select(controller.get(), R.id.id_my);
+        // the system recreates the tab through MyFragment's no-argument constructor
+        controller.recreate();
+        MainActivityTest.select(controller.get(), R.id.id_my);
+        assertEquals("软件当前版本为：1.0.0", ((TextView) controller.get().findViewById(R.id.id_version)).getText().toString());
     }
 
     /** Version, like (toast, then the ad a second later), contact dialog, update check. */

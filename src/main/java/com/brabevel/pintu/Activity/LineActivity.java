@@ -247,18 +247,14 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
         StringBuilder sb = new StringBuilder();
         File file = new File(filePath);
         if (file.exists()) {
-            FileInputStream fis = null;
-            BufferedReader br = null;
-            try {
-                fis = new FileInputStream(file);
-                br = new BufferedReader(new InputStreamReader(fis));
-
+            // The reader, and the file stream under it, close on the error paths too.
+            try (FileInputStream fis = new FileInputStream(file);
+                 BufferedReader br = new BufferedReader(new InputStreamReader(fis))) {
                 String line = null;
 
                 while ((line = br.readLine()) != null) {
                     sb.append(line);
                 }
-                br.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return null;
@@ -327,6 +323,8 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
                 // Deletes the newest point by its pointTime. Undo stops at one remaining point, so
                 // the start point cannot be removed this way.
                 PointBeanSqlUtil.getInstance().delByID(pointBeanList.get(pointBeanList.size() - 1).pointTime);
+                num--;
+                mIdTitleBar.setTitle("一笔成画 " + (num - 1));
                 // After a 300 ms delay the path is rebuilt from scratch out of the remaining
                 // stored points, because a Path cannot drop its last segment.
                 HandlerUtil.start(300, new HandlerUtil.OnTimeResult() {
@@ -366,9 +364,9 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
         @Override
         public void onClick(View v) {
             //清除并删除
+            del();
             mainTime = TimeUtils.createID();
             num = 0;
-            del();
         }
     };
 

@@ -268,16 +268,15 @@ public class PictureActivity extends AppCompatActivity implements View.OnClickLi
         StringBuilder result = new StringBuilder();
         File file = new File(path);
         if (file.exists()) {
-            try {
-                InputStream inputStream = new FileInputStream(file);
-                BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
+            // The reader, and the file stream under it, close on the error paths too.
+            try (InputStream inputStream = new FileInputStream(file);
+                 BufferedReader br = new BufferedReader(new InputStreamReader(inputStream))) {
                 String temp = null;
                 // The lines are joined with nothing between them, so the string carries no newline
                 // characters.
                 while ((temp = br.readLine()) != null) {
                     result.append(temp);
                 }
-                br.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return null;

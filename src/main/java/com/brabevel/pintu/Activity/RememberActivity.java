@@ -273,9 +273,11 @@ public class RememberActivity extends AppCompatActivity  implements View.OnClick
                         // An empty numberList means all 36 numbers have been revealed. In that
                         // case no new target is drawn, and Num stays as the last one.
                         if (numberList.size() == 0) {
-                            // With this message the game stays on the final board, and no score is
-                            // saved on this path.
+                            // With this message the game stays on the final board. All 36 levels
+                            // are the highest record, saved over any earlier one.
                             YYSDK.toast(YYSDK.YToastEnum.warn, "太棒了！恭喜通过！");
+                            ScoreBean scoreBean = ScoreBeanSqlUtil.getInstance().searchOne("过目不忘");
+                            ScoreBeanSqlUtil.getInstance().add(new ScoreBean(scoreBean == null ? null : scoreBean.getId(), TimeUtils.createID(), "过目不忘", null, null, viewList.size() + ""));
                         } else {
                             // The grid is hidden here and shown again 500 ms later by the timer.
                             // ShowList sets up the new board straight away, in the same click.
@@ -343,22 +345,25 @@ public class RememberActivity extends AppCompatActivity  implements View.OnClick
                                         String createID = TimeUtils.createID();
                                         ScoreBean mScoreBean = new ScoreBean(scoreBean.getId(), createID, "过目不忘", null, null, ViewSize + "");
                                         ScoreBeanSqlUtil.getInstance().add(mScoreBean);
-                                        YYSDK.getInstance().showSure(RememberActivity.this, "太棒了！刷新记录！", "", "取消", "确定", true, true, new OnConfirmListener() {
+                                        // The screen ends from the dialog's buttons, once the message
+                                        // has been seen.
+                                        YYSDK.getInstance().showSure(RememberActivity.this, "太棒了！刷新记录！", "", "取消", "确定", false, true, new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
-
+                                                finish();
                                             }
                                         }, new OnCancelListener() {
                                             @Override
                                             public void onCancel() {
-
+                                                finish();
                                             }
                                         });
+                                        return;
                                     }
 
                                 }
-                                // finish() runs whether or not a record was saved. It also runs
-                                // right after the new-record dialog is shown.
+                                // finish() runs whether or not a record was saved, unless the
+                                // new-record dialog is shown.
                                 finish();
 
                             }

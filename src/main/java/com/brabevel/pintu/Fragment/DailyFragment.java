@@ -196,8 +196,6 @@ public class DailyFragment extends Fragment implements View.OnClickListener {
      * 消息提示
      */
     private void Notice() {
-        // mContext is set only by the one-argument constructor. A fragment built with the
-        // no-argument constructor passes null here.
         YYSDK.getInstance().showSure(mContext, "每天刷新不同题库，记得来挑战哦", "", "取消", "确定", true, true, new OnConfirmListener() {
             @Override
             public void onConfirm() {
@@ -217,8 +215,8 @@ public class DailyFragment extends Fragment implements View.OnClickListener {
 
 
     /**
-     * The framework needs this constructor when it recreates the fragment. It leaves mContext
-     * unset.
+     * The framework needs this constructor when it recreates the fragment; onAttach then sets
+     * mContext.
      */
     public DailyFragment() {
     }
@@ -235,8 +233,10 @@ public class DailyFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Keeps the host activity so getMyActivity can return it. It is null before attach.
+        // Keeps the host activity so getMyActivity can return it. It is null before attach. It is
+        // also the context, which a fragment recreated through the no-argument constructor lacks.
         mActivity = activity;
+        mContext = activity;
     }
 
     public Activity getMyActivity() {

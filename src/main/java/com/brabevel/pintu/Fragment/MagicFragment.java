@@ -43,8 +43,9 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
     //Title
     private TitleBarView mIdTitleBar;
     /**
-     * Set only by the one-argument constructor. After the default constructor it stays null, and
-     * every use below (intents, dialogs, media, adapter inflation) relies on it.
+     * Set by the one-argument constructor, and by onAttach for a fragment the system recreated
+     * through the default constructor. Every use below (intents, dialogs, media, adapter
+     * inflation) relies on it.
      */
     private Context mContext;
 
@@ -97,8 +98,7 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The context passed here is kept for the fragment's whole life and is used in place of the
-     * host activity.
+     * The context passed here is used until onAttach replaces it with the host activity.
      */
     public MagicFragment(Context context) {
         mContext = context;
@@ -302,8 +302,9 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
                                 mIdResult.start("我猜您的姓氏是：" + surname.getName());
                             }
                             // A new player is created for every result and assigned to the shared
-                            // field. The listener callbacks below use whichever player the field
-                            // holds when they run.
+                            // field, once the previous round's player is released. The listener
+                            // callbacks below use whichever player the field holds when they run.
+                            if (word != null) word.release();
                             word = MediaPlayer.create(mContext,R.raw.word);
 
                             mIdResult.setOnTypeViewListener(new TypeTextView.OnTypeViewListener() {
@@ -365,6 +366,7 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
                             } else {
                                 mIdResult.start("我猜您的姓氏是：" + surname.getName());
                             }
+                            if (word != null) word.release();
                             word = MediaPlayer.create(mContext,R.raw.word);
 
                             mIdResult.setOnTypeViewListener(new TypeTextView.OnTypeViewListener() {
@@ -1025,8 +1027,9 @@ public class MagicFragment extends Fragment implements View.OnClickListener {
         super.onAttach(activity);
 
         // Kept so getMyActivity can return the attached activity. The rest of this class uses
-        // mContext instead.
+        // mContext, which is this activity too.
         mActivity = activity;
+        mContext = activity;
     }
 
     private Activity mActivity;

@@ -36,8 +36,8 @@ import com.brabevel.yyviewsdklibrary.Dialog.interfaces.OnConfirmListener;
 import com.brabevel.yyviewsdklibrary.YYSDK;
 
 /**
- * The no-argument constructor leaves mContext null, so every use of mContext below only works when
- * the Context constructor was used.
+ * mContext comes from the Context constructor, or from onAttach when the system recreated the
+ * fragment through the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class MyFragment extends Fragment {
@@ -180,13 +180,15 @@ public class MyFragment extends Fragment {
     }
 
     /**
-     * Only this deprecated Activity overload stores mActivity; it stays null until attach.
+     * Only this deprecated Activity overload stores mActivity and the context; they stay as the
+     * constructor left them until attach.
      */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         mActivity = activity;
+        mContext = activity;
     }
 
     public Activity getMyActivity() {

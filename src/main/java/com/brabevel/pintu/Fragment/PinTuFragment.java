@@ -102,8 +102,8 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Stores the context used for inflating tiles, dialogs and toasts. The no-argument constructor
-     * leaves mContext null.
+     * Stores the context used for inflating tiles, dialogs and toasts. After the no-argument
+     * constructor, onAttach sets it.
      */
     public PinTuFragment (Context context){
         mContext = context;
@@ -188,12 +188,30 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         // The timer keeps running on its own thread while the screen is stopped. Cancelling here
-        // ends the per-second UI updates. Cancel is harmless on an already-cancelled timer.
+        // ends the per-second UI updates, and onStart starts them again. Cancel is harmless on an
+        // already-cancelled timer.
         if(timer != null){
             timer.cancel();
         }
         if(timerTask != null){
             timerTask.cancel();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A time challenge still running when the screen stopped ticks on from its own start time.
+        if(game && "用时挑战".equals(Type)){
+            final TimerTask stopped = timerTask;
+            timer = new Timer();
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    stopped.run();
+                }
+            };
+            timer.schedule(timerTask,0,1000);
         }
     }
 
@@ -260,8 +278,8 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         //开始计时
                         final String StartTime = TimeUtils.getCurrentTime();
                         // A new Timer is made on each start, and closeTimer only reaches the
-                        // latest one. Starting is allowed only once per game because the game flag
-                        // blocks mode changes until a reset.
+                        // latest one, so a timer of an earlier start is stopped first.
+                        closeTimer();
                         timer = new Timer();
                         timerTask = new TimerTask() {
                             @Override
@@ -737,6 +755,8 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
             YYSDK.toast(YYSDK.YToastEnum.success,"太棒了，挑战成功！");
             //挑战成功，显示成功信息
             closeTimer();
+            // the banner of an earlier record solve is not carried over
+            mIdRight.setText("挑战成功！");
             mIdRight.setVisibility(View.VISIBLE);
             mIdBingo.setVisibility(View.VISIBLE);
 
@@ -1688,8 +1708,9 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The activity is kept for the timer callback, which needs an activity to post UI updates
-        // from its background thread.
+        // from its background thread. It is also the context of a fragment the system recreated.
         mActivity = activity;
+        mContext = activity;
     }
 
     public Activity getMyActivity() {

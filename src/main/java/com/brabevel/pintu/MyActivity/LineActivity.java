@@ -300,15 +300,12 @@ public class LineActivity extends AppCompatActivity {
         StringBuilder stringBuilder = new StringBuilder();
         File srcFile = new File(filePath);
         if (srcFile.exists()) {
-            try {
-                FileInputStream fis = new FileInputStream(srcFile);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
-
+            // The reader, and the file stream under it, close on the error paths too.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(srcFile)))) {
                 String line = null;
                 while ((line = reader.readLine()) != null) {
                     stringBuilder.append(line);
                 }
-                reader.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return null;
@@ -423,6 +420,8 @@ public class LineActivity extends AppCompatActivity {
                 // The last list entry is taken as the newest. This depends on searchList returning
                 // points in tap order.
                 PointBeanSqlUtil.getInstance().delByID(PointBeans.get(PointBeans.size() - 1).pointTime);
+                num--;
+                mIdTitleBar.setTitle("一笔成画 " + (num - 1));
                 // The redraw is delayed 300 ms after the delete, then the path is replayed from
                 // scratch.
                 HandlerUtil.start(300, new HandlerUtil.OnTimeResult() {
@@ -451,15 +450,15 @@ public class LineActivity extends AppCompatActivity {
     };
 
     /**
-     * A new session id is set before del(). Undo and drawing then see an empty list, and num
-     * restarts at 0.
+     * del() removes this session's points, then a new session id is set. Undo and drawing then see
+     * an empty list, and num restarts at 0.
      */
     private View.OnClickListener clear = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            del();
             mainTime = TimeUtils.createID();
             num = 0;
-            del();
         }
     };
 

@@ -325,16 +325,13 @@ public class PictureActivity extends AppCompatActivity {
         if (!file.exists()) {
             return stringBuilder.toString();
         } else {
-            try {
-                FileInputStream fis = new FileInputStream(file);
-
-                BufferedReader br = new BufferedReader(new InputStreamReader(fis));
-
+            // The reader, and the file stream under it, close on the error paths too.
+            try (FileInputStream fis = new FileInputStream(file);
+                 BufferedReader br = new BufferedReader(new InputStreamReader(fis))) {
                 String line = null;
                 while ((line = br.readLine()) != null) {
                     stringBuilder.append(line);
                 }
-                br.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return null;

@@ -293,6 +293,9 @@ public class RememberActivity extends AppCompatActivity {
                         // round exists, so the game ends with a message and no new draw.
                         if (numberList.size() == 0) {
                             YYSDK.toast(YYSDK.YToastEnum.warn, "太棒了！恭喜通过！");
+                            // all 36 levels are the highest record, saved over any earlier one
+                            ScoreBean oldBean = ScoreBeanSqlUtil.getInstance().searchOne("过目不忘");
+                            ScoreBeanSqlUtil.getInstance().add(new ScoreBean(oldBean == null ? null : oldBean.getId(), TimeUtils.createID(), "过目不忘", null, null, viewList.size() + ""));
                         } else {
                             // The grid is hidden for 500 ms while ShowList refreshes it
                             // underneath, so the new layout appears after a short blank.
@@ -359,20 +362,23 @@ public class RememberActivity extends AppCompatActivity {
                                                         ScoreBean newBean = new ScoreBean(oldBean.getId(), Time, "过目不忘", null, null, Size + "");
                                                         ScoreBeanSqlUtil.getInstance().add(newBean);
 
+                                                        // The screen ends from the dialog's buttons, once
+                                                        // the message has been seen.
                                                         YYSDK.getInstance()
                                                                 .showSure(RememberActivity.this
                                                                         , "太棒了！刷新记录！", "", "取消", "确定"
-                                                                        , true, true, new OnConfirmListener() {
+                                                                        , false, true, new OnConfirmListener() {
                                                                     @Override
                                                                     public void onConfirm() {
-
+                                                                        finish();
                                                                     }
                                                                 }, new OnCancelListener() {
                                                                     @Override
                                                                     public void onCancel() {
-
+                                                                        finish();
                                                                     }
                                                                 });
+                                                        return;
                                                     }
                                                 } else {
 
@@ -382,8 +388,8 @@ public class RememberActivity extends AppCompatActivity {
                                                     ScoreBean newBean = new ScoreBean(null, Time, "过目不忘", null, null, Size + "");
                                                     ScoreBeanSqlUtil.getInstance().add(newBean);
                                                 }
-                                                // finish runs on every give-up path, including while
-                                                // the new-record dialog is still being shown.
+                                                // finish runs on every give-up path but the new
+                                                // record's, whose dialog ends the screen.
                                                 finish();
                                             }
                                         });

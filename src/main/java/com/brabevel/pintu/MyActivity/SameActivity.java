@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class SameActivity extends AppCompatActivity {
 
@@ -229,6 +230,8 @@ public class SameActivity extends AppCompatActivity {
                 // 29000 ms is shown as 00:29; times of an hour or more would wrap.
                 date = new Date(millisUntilFinished);
                 simpleDateFormat = new SimpleDateFormat("mm:ss");
+                // in UTC, so that no zone offset lands in the minutes
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 // temp counts ticks from 0 to 10, and i drops by one every eleventh tick, wrapping
                 // back to 9 below zero; j is only reset here and never lowered.
@@ -331,11 +334,14 @@ public class SameActivity extends AppCompatActivity {
                             if (markNum == 0) {
                                 markNum = Num;
                                 img.setImageResource(Img);
+                                // an open card takes no more taps
+                                view.setOnClickListener(null);
                             } else {
-                                // Pairs are matched by id only; tapping the same open card twice
-                                // also matches, since both taps carry the same id.
+                                // Pairs are matched by id only; the open card itself takes no
+                                // second tap, so the match is always its partner.
                                 if (markNum == Num) {
                                     img.setImageResource(Img);
+                                    view.setOnClickListener(null);
                                     markNum = 0;
                                     // The check comes before the increment, so the success message
                                     // appears on the sixth match: after 5 increments questionNum
@@ -418,9 +424,12 @@ public class SameActivity extends AppCompatActivity {
                             if (markNum == 0) {
                                 markNum = Num;
                                 img.setImageResource(Img);
+                                // an open card takes no more taps
+                                view.setOnClickListener(null);
                             } else {
                                 if (markNum == Num) {
                                     img.setImageResource(Img);
+                                    view.setOnClickListener(null);
                                     markNum = 0;
                                     // With 10 pairs, success shows on the tenth match, when
                                     // questionNum has reached 9.
@@ -499,9 +508,12 @@ public class SameActivity extends AppCompatActivity {
                             if (markNum == 0) {
                                 markNum = Num;
                                 img.setImageResource(Img);
+                                // an open card takes no more taps
+                                view.setOnClickListener(null);
                             } else {
                                 if (markNum == Num) {
                                     img.setImageResource(Img);
+                                    view.setOnClickListener(null);
                                     markNum = 0;
                                     // With 15 pairs, success shows on the fifteenth match, when
                                     // questionNum has reached 14.

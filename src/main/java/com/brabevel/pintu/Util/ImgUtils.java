@@ -58,6 +58,9 @@ public class ImgUtils {
                         MyApp.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A failed write saved no file: the listener hears false and an empty path.
+                        if (onSaveListener != null) onSaveListener.result(false, "");
+                        return;
                     } finally {
                         // The stream is closed whether or not the write succeeded.
                         if (fos != null) {

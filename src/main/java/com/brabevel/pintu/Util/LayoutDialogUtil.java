@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -275,13 +274,10 @@ public class LayoutDialogUtil {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            //判断当前Android的版本号
+            // The media scanner takes the file's own address on every Android version; the scan
+            // broadcast is exempt from the file address checks of Android 7.0 and later.
             Uri uri = Uri.fromFile(new File(path));
             // 最后通知图库更新
-            if (Build.VERSION.SDK_INT >= 24) {
-                //android 7.0以上版本
-                uri = FileProvider.getUriForFile(MyApp.getContext(), MyApp.getContext().getPackageName() + ".fileprovider", new File(path));
-            }
             MyApp.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,13 +13,13 @@ public class RandomUtil {
      * @description: 取随机数
      */
     public static int getRandomNum(int min, int max) {
-        // Returns 1 when max is zero or negative, because nextInt throws and the catch supplies
-        // the fallback.
+        // Returns 1 when max is below min, because nextInt throws and the catch supplies the
+        // fallback.
         int Num;
         try {
-            // Example: min 1, max 10 gives nextInt(10) in 0..9, then %10, then +1, so the result
-            // is in 1..10.
-            Num = new Random().nextInt(max) % (max - min + 1) + min;
+            // Example: min 0, max 10 gives nextInt(11) in 0..10, then +0, so the result is in
+            // 0..10, both ends included.
+            Num = new Random().nextInt(max - min + 1) + min;
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
@@ -42,7 +42,7 @@ public class RandomUtil {
         if (max < 0) {
             max = Math.abs(max);
             try {
-                Num = new Random().nextInt(max) % (max - min + 1) + min;
+                Num = new Random().nextInt(max - min + 1) + min;
             } catch (Exception e) {
                 e.printStackTrace();
                 return 1;
@@ -51,7 +51,7 @@ public class RandomUtil {
             return Num;
         } else {
             try {
-                Num = new Random().nextInt(max) % (max - min + 1) + min;
+                Num = new Random().nextInt(max - min + 1) + min;
             } catch (Exception e) {
                 e.printStackTrace();
                 return 1;
@@ -70,7 +70,7 @@ public class RandomUtil {
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < length; i++) {
-            int number = random.nextInt(58);
+            int number = random.nextInt(str.length());
             sb.append(str.charAt(number));
         }
         return sb.toString();

@@ -19,7 +19,8 @@ public class TTSUtil {
     public static void startSlow(Context context, final String text) {
         if (mTextToSpeech != null) {
             mTextToSpeech.stop();
-            // The old engine is stopped but not shut down before the reference is dropped.
+            // The old engine is stopped and shut down before the reference is dropped.
+            mTextToSpeech.shutdown();
             mTextToSpeech = null;
         }
         // The listener reads the static field, so it speaks through whichever instance the field
@@ -46,6 +47,7 @@ public class TTSUtil {
     public static void startNormal(Context context, final String text) {
         if (mTextToSpeech != null) {
             mTextToSpeech.stop();
+            mTextToSpeech.shutdown();
             mTextToSpeech = null;
         }
         mTextToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {

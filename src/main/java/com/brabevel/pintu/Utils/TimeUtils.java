@@ -23,9 +23,8 @@ public class TimeUtils {
      */
     public static String createID() {
         long timeGetTime = new Date().getTime();
-        // The hour pattern H is not zero-padded, so before 10:00 the ID is one digit shorter, e.g.
-        // 2018051891530, and the ID length varies.
-        final SimpleDateFormat sdfTwo = new SimpleDateFormat("yyyyMMddHmmss",
+        // The hour is zero-padded, so the ID always has 14 digits, e.g. 20180518091530.
+        final SimpleDateFormat sdfTwo = new SimpleDateFormat("yyyyMMddHHmmss",
                 Locale.getDefault());
         return sdfTwo.format(timeGetTime);
     }
