@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: the Daily tab of Activity.MainActivity. Today's challenge is a DailyBean keyed by the
+ * The Daily tab of Activity.MainActivity. Today's challenge is a DailyBean keyed by the
  * date, "yyyy年MM月dd日".
  */
 @RunWith(RobolectricTestRunner.class)

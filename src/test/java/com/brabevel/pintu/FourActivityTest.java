@@ -25,7 +25,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: the 4x4 shape square (MyActivity.FourActivity from the Daily tab) and its check rule.
+ * The 4x4 shape square (MyActivity.FourActivity from the Daily tab) and its check rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FourActivityTest {

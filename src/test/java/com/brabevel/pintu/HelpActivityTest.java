@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the PinTu tab's tutorial control opens the tutorial page, whose back closes it. */
+/** The PinTu tab's tutorial control opens the tutorial page, whose back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: the one-stroke drawing (Activity.LineActivity from the Daily tab; MyActivity.LineActivity
+ * The one-stroke drawing (Activity.LineActivity from the Daily tab; MyActivity.LineActivity
  * where it differs), with the puzzle list from the store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class LineActivityTest {
         line.findViewById(R.id.id_step).performClick();
         assertEquals("这已经是第一步！", ShadowToast.getTextOfLatestToast());
 
-        // answer (issue 6.1): the ad prompt, then the answer picture; 收起 hides it; later taps skip the ad
+        // answer: the ad prompt, then the answer picture; 收起 hides it; later taps skip the ad
         assertAnswer(line, R.id.id_answer);
     }
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the Magic tab guesses an age or a surname over seven cards; explanation; settings. */
+/** The Magic tab guesses an age or a surname over seven cards; explanation; settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MagicFragmentTest {
 

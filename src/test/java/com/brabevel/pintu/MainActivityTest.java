@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the bottom bar of both main screens switches the tab shown in id_main_framelayout. */
+/** The bottom bar of both main screens switches the tab shown in id_main_framelayout. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

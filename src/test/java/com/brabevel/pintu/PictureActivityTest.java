@@ -32,7 +32,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: the fold-and-cut drawing (Activity.PictureActivity from the Daily tab;
+ * The fold-and-cut drawing (Activity.PictureActivity from the Daily tab;
  * MyActivity.PictureActivity where it differs), with the puzzle list from the store.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: the PinTu tab of Activity.MainActivity (the tab it starts on). The board is 4 columns by
+ * The PinTu tab of Activity.MainActivity (the tab it starts on). The board is 4 columns by
  * 5 rows, read back from the grid's own cells (0 for the blank); tiles are tapped through the
  * cells the grid's adapter makes.
  */
@@ -126,7 +126,7 @@ public class PinTuFragmentTest {
         List<ScoreBean> records = ScoreBeanSqlUtil.getInstance().searchListType(key);
         assertEquals(3, records.size());
         assertEquals(steps, records.get(2).getScoreStep());
-        // issue 6.4: the history button goes with the mode
+        // the history button goes with the mode
         assertFalse(shown(R.id.id_history));
         tap(0);
         assertEquals("请选择挑战类型！", toast());
@@ -228,7 +228,7 @@ public class PinTuFragmentTest {
         click(R.id.id_time);
         assertTrue(shown(R.id.id_history));
         titleBar(0);
-        // issue 6.4: the number board starts without a mode, so no history button
+        // the number board starts without a mode, so no history button
         assertFalse(shown(R.id.id_history));
         assertArrayEquals(SOLVED, board());
         tap(0);

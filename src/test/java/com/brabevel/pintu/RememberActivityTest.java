@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13: Activity.RememberActivity (opened by the Daily tab) and MyActivity.RememberActivity.
+ * Activity.RememberActivity (opened by the Daily tab) and MyActivity.RememberActivity.
  * Each level reveals one more of the numbers 1..36; the player taps the one revealed last.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: MyActivity.SameActivity, opened by the Daily tab. The screen is tall enough to lay out
+ * MyActivity.SameActivity, opened by the Daily tab. The screen is tall enough to lay out
  * every card, so cards are tapped and read where they are shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the settings screen (version A) and the My tab (version B). */
+/** The settings screen (version A) and the My tab (version B). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: the 9x9 sudoku (MyActivity.ShuDuActivity from the Daily tab) and its check rule.
+ * The 9x9 sudoku (MyActivity.ShuDuActivity from the Daily tab) and its check rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShuDuActivityTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the agreement dialog of the first launch, its links, agree, and later launches. */
+/** The agreement dialog of the first launch, its links, agree, and later launches. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: the 3x3 magic square (Activity.ThreeActivity from the Daily tab, MyActivity.ThreeActivity
+ * The 3x3 magic square (Activity.ThreeActivity from the Daily tab, MyActivity.ThreeActivity
  * where it differs) and its check rule.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class ThreeActivityTest {
         assertEquals(picked, Host.daily().typeTitle);
     }
 
-    /** Issue 6.2: in MyActivity.ThreeActivity a filled wrong grid must not pass, and the answer is the solution. */
+    /** In MyActivity.ThreeActivity a filled wrong grid must not pass, and the answer is the solution. */
     @Test
     public void myThreeFilledWrongGridFailsAndAnswerIsTheSolution() {
         DailyBeanSqlUtil.getInstance().add(new DailyBean(null, Host.today(), "三阶幻方", "1", false));

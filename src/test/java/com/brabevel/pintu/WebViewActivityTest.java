@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: both page viewers show the title extra, load the url extra, and back closes them. */
+/** Both page viewers show the title extra, load the url extra, and back closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
