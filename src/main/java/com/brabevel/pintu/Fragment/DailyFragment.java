@@ -255,48 +255,36 @@ public class DailyFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        // For 猜谜语 and 猜成语, a tap starts nothing.
-        if (!mIdTitle.getText().toString().equals("猜谜语") ){
-            if (!mIdTitle.getText().toString().equals("猜成语")){
-                if (mIdTitle.getText().toString().equals("三阶幻方")){
-                    Intent intent=new Intent();
-                    intent.setClass(mContext, ThreeActivity.class);
-                    startActivity(intent);
-                }else if (mIdTitle.getText().toString().equals("四阶幻方")){
-                    Intent intent=new Intent(mContext,FourActivity.class);
-                    intent.putExtra("title","四阶幻方");
-                    startActivity(intent);
-                }else if (mIdTitle.getText().toString().equals("九宫数独")){
-                    Intent intent=new Intent();
-                    intent.setClass(mContext, ShuDuActivity.class);
-                    startActivity(intent);
-                }else if (mIdTitle.getText().toString().equals("一笔成画")){
-                    Intent intent=new Intent();
-                    intent.setClass(mContext, LineActivity.class);
-                    startActivity(intent);
-                }else if (mIdTitle.getText().toString().equals("折叠消融")){
-                    Intent intent=new Intent();
-                    intent.setClass(mContext, PictureActivity.class);
-                    startActivity(intent);
-                }else if (mIdTitle.getText().toString().equals("过目不忘")){
-                    Intent intent=new Intent();
-                    intent.setClass(mContext, RememberActivity.class);
-                    startActivity(intent);
-                }else if (mIdTitle.getText().toString().equals("两两配对")){
-                    Intent intent=new Intent();
-                    intent.setClass(mContext, SameActivity.class);
-                    startActivity(intent);
-                }else if (!mIdTitle.getText().toString().equals("烟花王国")){
-                    if (!mIdTitle.getText().toString().equals("成语接龙")){
-                        if (mIdTitle.getText().toString().equals("脑筋急转弯")){
-
-                        }
-                    }
-                }
-
-            }
+        // Only these seven titles open a screen; a tap on any other title starts nothing.
+        if (mIdTitle.getText().toString().equals("三阶幻方")){
+            Intent intent=new Intent();
+            intent.setClass(mContext, ThreeActivity.class);
+            startActivity(intent);
+        }else if (mIdTitle.getText().toString().equals("四阶幻方")){
+            Intent intent=new Intent(mContext,FourActivity.class);
+            intent.putExtra("title","四阶幻方");
+            startActivity(intent);
+        }else if (mIdTitle.getText().toString().equals("九宫数独")){
+            Intent intent=new Intent();
+            intent.setClass(mContext, ShuDuActivity.class);
+            startActivity(intent);
+        }else if (mIdTitle.getText().toString().equals("一笔成画")){
+            Intent intent=new Intent();
+            intent.setClass(mContext, LineActivity.class);
+            startActivity(intent);
+        }else if (mIdTitle.getText().toString().equals("折叠消融")){
+            Intent intent=new Intent();
+            intent.setClass(mContext, PictureActivity.class);
+            startActivity(intent);
+        }else if (mIdTitle.getText().toString().equals("过目不忘")){
+            Intent intent=new Intent();
+            intent.setClass(mContext, RememberActivity.class);
+            startActivity(intent);
+        }else if (mIdTitle.getText().toString().equals("两两配对")){
+            Intent intent=new Intent();
+            intent.setClass(mContext, SameActivity.class);
+            startActivity(intent);
         }
-
     }
 
 }

@@ -290,8 +290,7 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                                 getMyActivity().runOnUiThread(new Runnable() {  // UI thread
                                     @Override
                                     public void run() {
-                                        String time = TimeUtils.getCurrentTime();
-                                        String endTime = time;
+                                        String endTime = TimeUtils.getCurrentTime();
 
                                         // Both timestamps are reparsed with this pattern, so
                                         // resolution is one second. Any millisecond part of the
@@ -404,7 +403,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         mIdScore.setText("最高记录：" + time1);
                         // The history list is kept only when there are at least two records; that
                         // is also the only case where the history button is shown.
-                        historyList = new ArrayList<>();
                         historyList = scoreTimeList;
                     }
 
@@ -455,7 +453,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                             }
                         }
                         mIdScore.setText("最高记录：" + steps + "步");
-                        historyList = new ArrayList<>();
                         historyList = scoreStepList;
                     }
 
@@ -612,56 +609,55 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
 
         // The helper filled gameBeanList with a new order; it becomes the board the next shuffle
         // step starts from.
-        newList = new ArrayList<>();
         newList = gameBeanList;
     }
 
     /**
-     * Swaps the blank at broke2 with one of its four neighbours i, i2, i3 or i4, each chosen with
+     * Swaps the blank at broke with one of its four neighbours n1, n2, n3 or n4, each chosen with
      * chance 1/4. The result is written into the empty list passed in, with new GameBean copies,
      * and newList itself is left unchanged.
      */
-    private void ResetFour(List<GameBean> gameBeanList,int i,int broke2,int i2,int i3,int i4) {
+    private void ResetFour(List<GameBean> gameBeanList,int n1,int broke,int n2,int n3,int n4) {
         // Math.random() * 4 lies in [0, 4), so the cast gives 0 to 3 and choose is 1 to 4.
         int choose = (int) (Math.random() * 4) + 1;
         if(choose == 1){
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n1){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n1).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }else if(choose == 2){
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i2){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i2).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n2){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n2).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }else if(choose == 3){
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i3){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i3).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n3){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n3).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }else {
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i4){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i4).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n4){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n4).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }
@@ -669,28 +665,28 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Corner version: the blank at broke2 swaps with neighbour i or i2, each with chance 1/2.
+     * Corner version: the blank at broke swaps with neighbour n1 or n2, each with chance 1/2.
      */
-    private void ResetTwo(List<GameBean> gameBeanList,int i,int broke2, int i2) {
+    private void ResetTwo(List<GameBean> gameBeanList,int n1,int broke, int n2) {
         int choose = (int) (Math.random() * 2) + 1;
         if(choose == 1){
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n1){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n1).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }else {
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i2){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i2).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n2){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n2).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }
@@ -698,39 +694,38 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Edge version: the blank at broke2 swaps with i, broke3 or i2, each with chance 1/3. Despite
-     * its name, broke3 is a neighbour index like the other two, not the blank.
+     * Edge version: the blank at broke swaps with n1, n2 or n3, each with chance 1/3.
      */
-    private void ResetThree(List<GameBean> gameBeanList,int i,int broke2,int broke3, int i2) {
+    private void ResetThree(List<GameBean> gameBeanList,int n1,int broke,int n2, int n3) {
         int choose = (int) (Math.random() * 3) + 1;
         if(choose == 1){
-            for(int i1=0;i1 < newList.size();i1++){
-                if(i1 == i){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
+            for(int i=0;i < newList.size();i++){
+                if(i == n1){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n1).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }else if(choose == 2) {
-            for (int i1 = 0; i1 < newList.size(); i1++) {
-                if (i1 == broke3) {
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                } else if (i1 == broke2) {
-                    gameBeanList.add(new GameBean(newList.get(broke3).getNum()));
+            for (int i = 0; i < newList.size(); i++) {
+                if (i == n2) {
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                } else if (i == broke) {
+                    gameBeanList.add(new GameBean(newList.get(n2).getNum()));
                 } else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }else {
-            for(int i1 = 0; i1 < newList.size(); i1++){
-                if(i1 == i2){
-                    gameBeanList.add(new GameBean(newList.get(broke2).getNum()));
-                }else if(i1 == broke2){
-                    gameBeanList.add(new GameBean(newList.get(i2).getNum()));
+            for(int i = 0; i < newList.size(); i++){
+                if(i == n3){
+                    gameBeanList.add(new GameBean(newList.get(broke).getNum()));
+                }else if(i == broke){
+                    gameBeanList.add(new GameBean(newList.get(n3).getNum()));
                 }else {
-                    gameBeanList.add(new GameBean(newList.get(i1).getNum()));
+                    gameBeanList.add(new GameBean(newList.get(i).getNum()));
                 }
             }
         }
@@ -887,7 +882,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
         mIdImg.setVisibility(View.GONE);
 
 
-        newList = new ArrayList<>();
         newList = gameBeanList;//之前所有的改变都在这个list上完成，这样就真正实现一个按钮代表一个数字
         MyAdapter myAdapter = new MyAdapter(gameBeanList);
         mIdGridview.setAdapter(myAdapter);
@@ -938,7 +932,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
         mIdRight.setVisibility(View.GONE);
         mIdBingo.setVisibility(View.GONE);
 
-        newList = new ArrayList<>();
         newList = gameBeanList;//之前所有的改变都在这个list上完成，这样就真正实现一个按钮代表一个数字
         NumAdapter numAdapter = new NumAdapter(gameBeanList);
         mIdGridviewNum.setAdapter(numAdapter);
@@ -1173,7 +1166,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
 
                     // The new order becomes the shared board, so a later shuffle or another tap
                     // starts from it.
-                    newList = new ArrayList<>();
                     newList = newGameBeanList;
                     // A fresh adapter is bound because this list object is new; the old adapter
                     // still points at the previous order.
@@ -1227,7 +1219,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         }
                     }
 
-                    newList = new ArrayList<>();
                     newList = newGameBeanList;
                     MyAdapter myAdapter = new MyAdapter(newGameBeanList);
                     mIdGridview.setAdapter(myAdapter);
@@ -1271,7 +1262,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         }
                     }
 
-                    newList = new ArrayList<>();
                     newList = newGameBeanList;
                     MyAdapter myAdapter = new MyAdapter(newGameBeanList);
                     mIdGridview.setAdapter(myAdapter);
@@ -1520,7 +1510,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         }
                     }
 
-                    newList = new ArrayList<>();
                     newList = newGameBeanList;
                     // This adapter rebinds whichever grid matches the current puzzle, so the view
                     // that gets updated follows Game.
@@ -1577,7 +1566,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         }
                     }
 
-                    newList = new ArrayList<>();
                     newList = newGameBeanList;
                     if(Game.equals("图片华容道")){
                         MyAdapter myAdapter = new MyAdapter(newGameBeanList);
@@ -1624,7 +1612,6 @@ public class PinTuFragment extends Fragment implements View.OnClickListener {
                         }
                     }
 
-                    newList = new ArrayList<>();
                     newList = newGameBeanList;
                     if(Game.equals("图片华容道")){
                         MyAdapter myAdapter = new MyAdapter(newGameBeanList);

@@ -120,7 +120,7 @@ public class ImgUtils {
 
 
     public interface OnSaveListener {
-        void result(boolean isSuc, String filePage);
+        void result(boolean isSuc, String filePath);
     }
 
 }

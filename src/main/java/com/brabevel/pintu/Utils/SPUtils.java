@@ -30,7 +30,6 @@ public class SPUtils {
      */
     public static boolean getBooleanData(Context context) {
         SharedPreferences sp = context.getSharedPreferences("DataUtil_1", Context.MODE_PRIVATE);
-        boolean date = sp.getBoolean("setBooleanData", false);
-        return date;
+        return sp.getBoolean("setBooleanData", false);
     }
 }
