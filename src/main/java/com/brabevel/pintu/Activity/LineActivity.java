@@ -181,7 +181,6 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onResponse(File response) {
                         String json = readFile(response.getAbsolutePath());
-                        aoshuBeanList = new ArrayList<>();
                         ArrayGson arrayGson = new ArrayGson();
                         aoshuBeanList = arrayGson.fromJsonList(json, AoshuBean.class);
                         // Keeps the first 11 characters of the timestamp as the day key. For
@@ -370,7 +369,7 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
         }
     };
 
-    private void AhowADDialog() {
+    private void ShowADDialog() {
         YYSDK.getInstance().showSure(this, "", "广告后即可查看答案！", "取消", "确定", true, true, new OnConfirmListener() {
             @Override
             public void onConfirm() {
@@ -416,11 +415,9 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
         new Thread(new Runnable() {
             @Override
             public void run() {
-                URL url;
                 try {
-                    url = new URL(imgurl);
-                    InputStream is;
-                    is = (InputStream) url.getContent();
+                    URL url = new URL(imgurl);
+                    InputStream is = (InputStream) url.getContent();
                     final Drawable d = Drawable.createFromStream(is, "src");
                     is.close();
                     runOnUiThread(new Runnable() {
@@ -461,7 +458,7 @@ public class LineActivity extends AppCompatActivity implements View.OnClickListe
                 // the next tap reveal the answer without an ad.
                 if (value) {
                     value = false;
-                    AhowADDialog();
+                    ShowADDialog();
                 } else {
                     mIdAnswer.setVisibility(View.GONE);
                     mIdAnswer2.setVisibility(View.VISIBLE);

@@ -190,7 +190,6 @@ public class PictureActivity extends AppCompatActivity implements View.OnClickLi
                         // readFile returns null on a read error, and that null is handed straight
                         // to the JSON parser.
                         String json = readFile(response.getAbsolutePath());
-                        aoshuBeanList = new ArrayList<>();
                         aoshuBeanList = new ArrayGson().fromJsonList(json, AoshuBean.class);
                         // The first 11 characters of the current time string form the day key.
                         // Every visit on the same day finds the same DailyBean and so shows the

@@ -160,15 +160,12 @@ public class ThreeActivity extends AppCompatActivity implements View.OnClickList
         // rows of three.
         for (int i = 0; i < 9; i++) {
             String rightAnswer = questionList.get(i).getNum();
-            int length = questionList.get(i).getNum().length();
-            boolean b1 = (i == 2);
-            boolean b2 = (i == 5);
             // Drops the state flag, so "115" is shown as 15.
-            String substringTest = rightAnswer.substring(1, length);
-            if (b1 | b2){
-                answer += substringTest + "\n\n";
+            String digits = rightAnswer.substring(1);
+            if (i == 2 || i == 5){
+                answer += digits + "\n\n";
             } else {
-                answer += substringTest + "，";
+                answer += digits + "，";
             }
         }
         YYSDK.getInstance().showSure(this, "正确答案为：", answer, "取消", "确定", true, true, new OnConfirmListener() {
@@ -282,8 +279,8 @@ public class ThreeActivity extends AppCompatActivity implements View.OnClickList
                             @Override
                             public void result(final XDialog xDialog, View view) {
                                 final EditText textview = view.findViewById(R.id.id_edit);
-                                TextView textView = view.findViewById(R.id.id_sure);
-                                textView.setOnClickListener(new View.OnClickListener() {
+                                TextView sure = view.findViewById(R.id.id_sure);
+                                sure.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         String s = textview.getText().toString();

@@ -41,7 +41,7 @@ public class WebViewActivity extends AppCompatActivity {
         WindowManager.LayoutParams params = window.getAttributes();
         // This value replaces any flags set earlier on these window attributes, so it has to come
         // before setStatusBarTranslucent, which then sets its own decor view flags.
-        params.systemUiVisibility=0X00000802;
+        params.systemUiVisibility=View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         window.setAttributes(params);
         // Runs after setContentView so the decor view exists and the layout can draw under the
         // transparent status bar.
@@ -94,12 +94,12 @@ public class WebViewActivity extends AppCompatActivity {
     public static void setStatusBarTranslucent(Activity activity) {
         // From API 21 the status bar color can be set to transparent directly. On API 19 and 20
         // only the translucent flag exists. Below 19 nothing changes.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = activity.getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
