@@ -1,5 +1,6 @@
 package com.brabevel.pintu.MyActivity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -97,10 +98,10 @@ public class FourActivity extends AppCompatActivity {
                 // a cell counts as wrong while its shown shape differs from its answer digit
                 int Result = 0;
                 for (ForuBean bean : foruBeanList) {
-                    String date = bean.getNum();
+                    String cell = bean.getNum();
                     // Each cell is a two-character string; the first character is the shown shape
                     // and the second is the answer, so "03" counts as wrong and "33" as right.
-                    if (!date.substring(0, 1).equals(date.substring(1, 2))) {
+                    if (!cell.substring(0, 1).equals(cell.substring(1, 2))) {
                         Result++;
                     }
                 }
@@ -196,7 +197,7 @@ public class FourActivity extends AppCompatActivity {
             public void onClick(View v) {
                 img.setImageResource(p);
                 // The red tint marks a cell that the player filled in.
-                img.setColorFilter(0xffff0000);
+                img.setColorFilter(Color.RED);
                 foruBean.setNum(s + num.substring(1, 2));
                 xDialog.dismiss();
             }

@@ -167,7 +167,7 @@ public class LineActivity extends AppCompatActivity {
                 // taps show the answer without it.
                 if (value) {
                     value = false;
-                    AhowADDialog();
+                    ShowADDialog();
                 } else {
                     mIdAnswer.setVisibility(View.GONE);
                     mIdAnswer2.setVisibility(View.VISIBLE);
@@ -242,7 +242,6 @@ public class LineActivity extends AppCompatActivity {
                 // readFile returns null on an I/O error, and the JSON parsing below then receives
                 // null.
                 String storyFile = readFile(response.getAbsolutePath());
-                aoshuBeanList = new ArrayList<>();
                 aoshuBeanList = new ArrayGson().fromJsonList(storyFile, AoshuBean.class);
                 // For example, "2024-05-01 12:00" gives the key "2024-05-01 ", with the trailing
                 // space kept because length 11 includes it.
@@ -321,7 +320,7 @@ public class LineActivity extends AppCompatActivity {
      * Asks the user to watch an ad. After the ad result, whatever its value, the answer image is
      * loaded.
      */
-    private void AhowADDialog() {
+    private void ShowADDialog() {
         YYSDK.getInstance().showSure(LineActivity.this, "", "广告后即可查看答案！", "取消", "确定", true, true,
                 new OnConfirmListener() {
                     @Override

@@ -160,8 +160,8 @@ public class PictureActivity extends AppCompatActivity {
         });
 
         // The inflated view is only passed through to the download call and is never attached.
-        View upum = LayoutInflater.from(PictureActivity.this).inflate(R.layout.activity_line, null, false);
-        searchList(YYOSSSDK.FileEnum.File, "zoom", upum);
+        View view = LayoutInflater.from(PictureActivity.this).inflate(R.layout.activity_line, null, false);
+        searchList(YYOSSSDK.FileEnum.File, "zoom", view);
     }
 
 
@@ -256,7 +256,6 @@ public class PictureActivity extends AppCompatActivity {
             @Override
             public void onResponse(File response) {
                 String storyFile = readFile(response.getAbsolutePath());
-                aoshuBeanList = new ArrayList<>();
                 aoshuBeanList = new ArrayGson().fromJsonList(storyFile, AoshuBean.class);
 
                 // The first 11 characters of the time string form the key for today's record, so
@@ -269,22 +268,21 @@ public class PictureActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(typeTitle)) {
                     // Math.random() * 11 truncates to 0..10, so the picked index is 1..11. The
                     // list therefore needs at least 12 entries, and entry 0 is never drawn.
-                    int k = (int) (Math.random() * 11);
-                    int title = k + 1;
-                    PictureActivity.this.typeTitle = title;
-                    mIdTitle.setText(aoshuBeanList.get(title).getTitle());
-                    imgUrlToBackground(aoshuBeanList.get(title).getImgQuestion(),mIdImg);
+                    int index = (int) (Math.random() * 11) + 1;
+                    PictureActivity.this.typeTitle = index;
+                    mIdTitle.setText(aoshuBeanList.get(index).getTitle());
+                    imgUrlToBackground(aoshuBeanList.get(index).getImgQuestion(),mIdImg);
 
                     // Stores the chosen index as text on today's record, so later visits parse it
                     // back and show the same question.
-                    DailyBean dailyBeanOne = new DailyBean(dailyBean.getId(), dailyBean.time, dailyBean.type, "" + title,false);
+                    DailyBean dailyBeanOne = new DailyBean(dailyBean.getId(), dailyBean.time, dailyBean.type, "" + index,false);
                     DailyBeanSqlUtil.getInstance().add(dailyBeanOne);
                 } else {
                     // Throws NumberFormatException if the stored text is not an integer.
-                    int kk = Integer.parseInt(typeTitle);
-                    PictureActivity.this.typeTitle = kk;
-                    mIdTitle.setText(aoshuBeanList.get(kk).getTitle());
-                    imgUrlToBackground(aoshuBeanList.get(kk).getImgQuestion(),mIdImg);
+                    int index = Integer.parseInt(typeTitle);
+                    PictureActivity.this.typeTitle = index;
+                    mIdTitle.setText(aoshuBeanList.get(index).getTitle());
+                    imgUrlToBackground(aoshuBeanList.get(index).getImgQuestion(),mIdImg);
                 }
 
                 // Listeners are attached only here, after the question has loaded. Before that,

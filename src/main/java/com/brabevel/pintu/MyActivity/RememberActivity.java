@@ -348,12 +348,12 @@ public class RememberActivity extends AppCompatActivity {
                                                 // the moment the player gives up.
                                                 int Size = viewList.size();
                                                 if (oldBean != null) {
-                                                    String oleScore = oldBean.scorelevel;
+                                                    String oldScore = oldBean.scorelevel;
                                                     // The stored level is a string and is parsed here,
                                                     // so a non-numeric stored value would throw. A new
                                                     // score replaces the old one only when it is
                                                     // strictly greater.
-                                                    if (Size > Integer.parseInt(oleScore)) {
+                                                    if (Size > Integer.parseInt(oldScore)) {
 
                                                         String Time = TimeUtils.createID();
                                                         // The old row's id is reused so that the add call

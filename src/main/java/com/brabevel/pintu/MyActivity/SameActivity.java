@@ -584,9 +584,7 @@ public class SameActivity extends AppCompatActivity {
         Collections.shuffle(sameBeanList);
 
 
-        questionList = new ArrayList<>();
-        // questionList points to the same list as sameBeanList, not a copy, so the ArrayList
-        // created on the line before is thrown away.
+        // questionList points to the same list as sameBeanList, not a copy.
         questionList = sameBeanList;
         ThreeAdapter threeAdapter = new ThreeAdapter(sameBeanList);
         mIdGridview3.setAdapter(threeAdapter);
@@ -618,7 +616,6 @@ public class SameActivity extends AppCompatActivity {
         sameBeanList.add(new SameBean(10, R.drawable.img10));
         Collections.shuffle(sameBeanList);
 
-        questionList = new ArrayList<>();
         questionList = sameBeanList;
         TwoAdapter twoAdapter = new TwoAdapter(sameBeanList);
         mIdGridview2.setAdapter(twoAdapter);
@@ -642,7 +639,6 @@ public class SameActivity extends AppCompatActivity {
         sameBeanList.add(new SameBean(6, R.drawable.img6));
         Collections.shuffle(sameBeanList);
 
-        questionList = new ArrayList<>();
         questionList = sameBeanList;
         OneAdapter oneAdapter = new OneAdapter(sameBeanList);
         mIdGridview1.setAdapter(oneAdapter);

@@ -114,8 +114,8 @@ public class ThreeActivity extends AppCompatActivity {
         DailyBean nowBean = DailyBeanSqlUtil.getInstance().searchOne(Today);
         // An empty typeTitle means no puzzle has been picked today yet. Otherwise it holds the
         // stored puzzle number, which must parse as an int.
-        String isAnswer = nowBean.typeTitle;
-        if(TextUtils.isEmpty(isAnswer)){
+        String typeTitleOld = nowBean.typeTitle;
+        if(TextUtils.isEmpty(typeTitleOld)){
             // 题目编号 1..10
             int tag = 1 + (int) (Math.random()*10);
             ResetQuestion(tag);
@@ -124,7 +124,7 @@ public class ThreeActivity extends AppCompatActivity {
             DailyBean dailyBean = new DailyBean(nowBean.getId(), nowBean.time, nowBean.type,tag+"", false);
             DailyBeanSqlUtil.getInstance().add(dailyBean);
         }else{
-            int tag = Integer.parseInt(isAnswer);
+            int tag = Integer.parseInt(typeTitleOld);
             ResetQuestion(tag);
         }
     }
